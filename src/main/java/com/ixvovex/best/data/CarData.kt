@@ -1,0 +1,5 @@
+package com.ixvovex.best.data
+
+class CarData {
+    class ResultBean(val name: String)
+}
