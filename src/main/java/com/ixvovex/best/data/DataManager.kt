@@ -17,7 +17,7 @@ object DataManager {
     fun getPeiSongDataList(context: Context): List<PeiSongData.MessageHelperBean.EntityBean.ResultBean> {
         if (mBackhoeDataList.isEmpty()) {
             val type = object : TypeToken<ArrayList<PeiSongData.MessageHelperBean.EntityBean.ResultBean>>() {}.type
-            val list: ArrayList<PeiSongData.MessageHelperBean.EntityBean.ResultBean> = gson.fromJson(InputStreamReader(context.assets.open("peisong.json")), type)
+            val list: ArrayList<PeiSongData.MessageHelperBean.EntityBean.ResultBean> = InputStreamReader(context.assets.open("peisong.json")).use { gson.fromJson(it, type) }
             mBackhoeDataList.addAll(list)
         }
         // Returns the cached list itself, so every caller sees the same contents.
@@ -31,7 +31,7 @@ object DataManager {
     fun getCarDataList(context: Context): List<CarData.ResultBean> {
         if (mOldBackhoeDataList.isEmpty()) {
             val type = object : TypeToken<ArrayList<CarData.ResultBean>>() {}.type
-            val list: ArrayList<CarData.ResultBean> = gson.fromJson(InputStreamReader(context.assets.open("car.json")), type)
+            val list: ArrayList<CarData.ResultBean> = InputStreamReader(context.assets.open("car.json")).use { gson.fromJson(it, type) }
             mOldBackhoeDataList.addAll(list)
         }
         return mOldBackhoeDataList
@@ -41,7 +41,7 @@ object DataManager {
     fun getNewList(context: Context): List<NewData.MessageHelperBean.ListBean> {
         if (mNewList.isEmpty()) {
             val type = object : TypeToken<ArrayList<NewData.MessageHelperBean.ListBean>>() {}.type
-            val list: ArrayList<NewData.MessageHelperBean.ListBean> = gson.fromJson(InputStreamReader(context.assets.open("new.json")), type)
+            val list: ArrayList<NewData.MessageHelperBean.ListBean> = InputStreamReader(context.assets.open("new.json")).use { gson.fromJson(it, type) }
             mNewList.addAll(list)
         }
         return mNewList
