@@ -9,32 +9,32 @@ object DataManager {
 
     private val gson by lazy { Gson() }
 
-    private val mBackhoeDataList = ArrayList<PeiSongData.MessageHelperBean.EntityBean.ResultBean>()
+    private val mPeiSongDataList = ArrayList<PeiSongData.MessageHelperBean.EntityBean.ResultBean>()
     /**
      * Fills the cache from the asset on first call only. An asset that parses to an empty list
      * leaves the cache empty, so the file is read again on every call.
      */
     fun getPeiSongDataList(context: Context): List<PeiSongData.MessageHelperBean.EntityBean.ResultBean> {
-        if (mBackhoeDataList.isEmpty()) {
+        if (mPeiSongDataList.isEmpty()) {
             val type = object : TypeToken<ArrayList<PeiSongData.MessageHelperBean.EntityBean.ResultBean>>() {}.type
             val list: ArrayList<PeiSongData.MessageHelperBean.EntityBean.ResultBean> = InputStreamReader(context.assets.open("peisong.json")).use { gson.fromJson(it, type) }
-            mBackhoeDataList.addAll(list)
+            mPeiSongDataList.addAll(list)
         }
         // Returns the cached list itself, so every caller sees the same contents.
-        return mBackhoeDataList
+        return mPeiSongDataList
     }
 
     /**
      * The same read-once caching as the list above applies here and to the list below.
      */
-    private val mOldBackhoeDataList = ArrayList<CarData.ResultBean>()
+    private val mCarDataList = ArrayList<CarData.ResultBean>()
     fun getCarDataList(context: Context): List<CarData.ResultBean> {
-        if (mOldBackhoeDataList.isEmpty()) {
+        if (mCarDataList.isEmpty()) {
             val type = object : TypeToken<ArrayList<CarData.ResultBean>>() {}.type
             val list: ArrayList<CarData.ResultBean> = InputStreamReader(context.assets.open("car.json")).use { gson.fromJson(it, type) }
-            mOldBackhoeDataList.addAll(list)
+            mCarDataList.addAll(list)
         }
-        return mOldBackhoeDataList
+        return mCarDataList
     }
 
     private val mNewList = ArrayList<NewData.MessageHelperBean.ListBean>()
