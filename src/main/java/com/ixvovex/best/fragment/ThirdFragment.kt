@@ -22,8 +22,7 @@ class ThirdFragment : BaseFragment() {
     // Also runs on pull-to-refresh. It replaces the adapter contents with every row in the table,
     // then ends the refresh indicator after a 500 ms delay.
     override fun initData() {
-        val query = ThirdLibManager.greenDaoSession.companyDataDao.queryBuilder()
-        mAdapter.updateData(query.list())
+        mAdapter.updateData(ThirdLibManager.greenDaoSession.companyDataDao.queryBuilder().list())
         mRefreshLayout.finishRefresh(500)
     }
 

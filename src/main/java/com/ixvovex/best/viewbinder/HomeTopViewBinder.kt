@@ -54,7 +54,6 @@ class HomeTopViewBinder : BaseLayoutBinder<HomeTopItem>(R.layout.home_top_view_b
         val adapter = ZiXunAdapter2(ArrayList())
         mRecyclerView.adapter = adapter
         mRecyclerView.layoutManager = LinearLayoutManager(holder.context)
-        val query = ThirdLibManager.greenDaoSession.ziXunDataDao.queryBuilder()
-        adapter.setNewData(query.list())
+        adapter.setNewData(ThirdLibManager.greenDaoSession.ziXunDataDao.queryBuilder().list())
     }
 }
